@@ -1,0 +1,7 @@
+// Stand-in of the game.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

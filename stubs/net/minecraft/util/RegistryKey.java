@@ -1,0 +1,14 @@
+// Stand-in of the game.
+package net.minecraft.util;
+
+public class RegistryKey<T> {
+	private final ResourceLocation location;
+	public RegistryKey(ResourceLocation location) {
+		this.location = location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in of Forge.
+package net.minecraftforge.common;
+
+public class ToolType {
+	public static final ToolType PICKAXE = new ToolType("pickaxe");
+	private final String name;
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
