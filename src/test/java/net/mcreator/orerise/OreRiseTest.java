@@ -97,9 +97,11 @@ public class OreRiseTest {
 		assertEquals(0, debris(new WorldGenRegion(new World(World.field_234918_g_), netherrack)).size());
 	}
 
-	/** Generates the chunk and gives where it got super ancient debris. */
+	/** Generates the chunk fifty times over and gives where it got super ancient debris. */
 	private static Set<BlockPos> debris(WorldGenRegion chunk) {
-		Game.generate(chunk, new Random(1));
+		Random random = new Random(1);
+		for (int i = 0; i < 50; i++)
+			Game.generate(chunk, random);
 		return chunk.blocks.keySet().stream().filter(pos -> chunk.blocks.get(pos).func_177230_c() == SuperAncientDebrisBlock.block)
 				.collect(Collectors.toSet());
 	}
