@@ -108,10 +108,7 @@ public class SuperAncientDebrisBlock extends OreRiseModElements.ModElement {
 		 * unused.
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150424_aL;
 		}
 
 		/**
