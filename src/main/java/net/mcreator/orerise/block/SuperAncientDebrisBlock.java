@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -128,12 +127,8 @@ public class SuperAncientDebrisBlock extends OreRiseModElements.ModElement {
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					// In any other dimension nothing is placed and false is returned.
-					if (dimensionType == World.field_234919_h_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					// Outside the Nether nothing is placed and false is returned.
+					if (world.func_201672_e().func_234923_W_() != World.field_234919_h_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
