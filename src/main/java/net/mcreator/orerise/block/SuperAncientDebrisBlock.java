@@ -98,9 +98,7 @@ public class SuperAncientDebrisBlock extends OreRiseModElements.ModElement {
 		 * A unit codec stores no data and always decodes to INSTANCE, so this test has no
 		 * configuration.
 		 */
-		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
-			return CustomRuleTest.INSTANCE;
-		});
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		/**
 		 * Matches any state of one block, since only the block is compared. The random source is
