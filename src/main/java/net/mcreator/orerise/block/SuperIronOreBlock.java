@@ -41,7 +41,6 @@ public class SuperIronOreBlock extends OreRiseModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
-
 					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("super_iron_ore");
 		}
